@@ -1,0 +1,11 @@
+package com.alrerex.myfit.item;
+
+/**
+ * Inherits all behaviour from ItemMyFit unchanged.
+ */
+public class ItemMyFitExtreme extends ItemMyFit {
+	
+	public ItemMyFitExtreme(String name) {
+		super(name);
+	}
+}
