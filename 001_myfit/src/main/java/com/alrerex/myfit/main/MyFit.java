@@ -112,6 +112,7 @@ public class MyFit{
 		hasteCap = config.get("Buff caps", "Haste Cap", 4).getInt();
 		resistanceCap = config.get("Buff caps", "Resistance Cap", 4).getInt();
 		striderCap = config.get("Buff caps", "Depth Strider Cap", 2).getInt();
+		enablePoints = config.getBoolean("Enable Points", "Points", true, "Whether or not to allow MyFit points");
 		
 		config.save();
 		

@@ -1,8 +1,9 @@
 package com.alrerex.myfit.inventory;
 
+import com.alrerex.myfit.client.GuiMyFit;
 import com.alrerex.myfit.main.MyFit;
 
-import cpw.mods.fml.common.network.IGuiHandler;
+import net.minecraftforge.fml.common.network.IGuiHandler;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;

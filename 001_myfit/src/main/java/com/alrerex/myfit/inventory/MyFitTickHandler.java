@@ -4,8 +4,8 @@ import com.alrerex.myfit.item.ItemMyFit;
 import com.alrerex.myfit.lib.GuiValues;
 import com.alrerex.myfit.main.MyFit;
 
-import cpw.mods.fml.common.eventhandler.SubscribeEvent;
-import cpw.mods.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -26,32 +26,32 @@ public class MyFitTickHandler {
 				if (ext.inventory.func_70301_a(0) != null) {
 					ItemStack itemStack = ext.inventory.func_70301_a(0);
 					if (ext.inventory.func_70301_a(0).func_77973_b() == MyFit.myFit) {
-						if (itemStack.field_77990_d != null) {
+						if (itemStack.func_77978_p() != null) {
 							// Integer division throughout: stored walked 2550 gives 25. Any MyFit
 							// divisor of zero throws ArithmeticException. A count below its
 							// divisor yields 0, and that effect is skipped.
-							int walked = itemStack.field_77990_d.func_74762_e("walked") / 100;
+							int walked = itemStack.func_77978_p().func_74762_e("walked") / 100;
 							// Slot 0 shows the scaled walked value, while slots 1 to 4 show raw
 							// counts.
 							GuiValues.setValue(0, walked);
 							int speed = walked / MyFit.walked;
-							int jump = itemStack.field_77990_d.func_74762_e("jumps")
+							int jump = itemStack.func_77978_p().func_74762_e("jumps")
 									/ MyFit.jumps;
-							GuiValues.setValue(1, itemStack.field_77990_d
+							GuiValues.setValue(1, itemStack.func_77978_p()
 									.func_74762_e("jumps"));
-							int strength = itemStack.field_77990_d.func_74762_e("mobkills")
+							int strength = itemStack.func_77978_p().func_74762_e("mobkills")
 									/ MyFit.mobkills;
-							GuiValues.setValue(2, itemStack.field_77990_d
+							GuiValues.setValue(2, itemStack.func_77978_p()
 									.func_74762_e("mobkills"));
-							int damagetaken = itemStack.field_77990_d
+							int damagetaken = itemStack.func_77978_p()
 									.func_74762_e("damagetaken")
 									/ MyFit.damagetaken;
-							GuiValues.setValue(3, itemStack.field_77990_d
+							GuiValues.setValue(3, itemStack.func_77978_p()
 									.func_74762_e("damagetaken"));
-							int minutes = itemStack.field_77990_d
+							int minutes = itemStack.func_77978_p()
 									.func_74762_e("minutes")
 									/ MyFit.minutes;
-							GuiValues.setValue(4, itemStack.field_77990_d
+							GuiValues.setValue(4, itemStack.func_77978_p()
 									.func_74762_e("minutes"));
 
 							// Each effect lasts 25 ticks and is reapplied every tick, so it holds
@@ -61,24 +61,24 @@ public class MyFitTickHandler {
 								player.func_70690_d(new PotionEffect(
 										Potion.field_76424_c.field_76415_H,
 										25,
-										speed <= MyFit.speedCap ? speed : MyFit.speedCap, true));
+										speed <= MyFit.speedCap ? speed : MyFit.speedCap, true, true));
 							if (jump >= 1)
 								player.func_70690_d(new PotionEffect(
 										Potion.field_76430_j.field_76415_H,
 										25,
-										jump <= MyFit.jumpCap ? jump : MyFit.jumpCap, true));
+										jump <= MyFit.jumpCap ? jump : MyFit.jumpCap, true, true));
 							// Halved after capping: strength 7 with a cap of 10 gives amplifier 3.
 							if (strength >= 1)
 								player.func_70690_d(new PotionEffect(
 										Potion.field_76420_g.field_76415_H,
 										25,
 										strength <= MyFit.strengthCap ? strength / 2
-												: MyFit.strengthCap / 2, true));
+												: MyFit.strengthCap / 2, true, true));
 							if (minutes >= 1)
 								player.func_70690_d(new PotionEffect(
 										Potion.field_76422_e.field_76415_H,
 										25,
-										minutes <= MyFit.hasteCap ? minutes : MyFit.hasteCap, true));
+										minutes <= MyFit.hasteCap ? minutes : MyFit.hasteCap, true, true));
 							// Here the cap is halved instead: resistanceCap 6 limits the amplifier
 							// to 3.
 							if (damagetaken >= 1)
@@ -86,11 +86,11 @@ public class MyFitTickHandler {
 										Potion.field_76429_m.field_76415_H,
 										25,
 										damagetaken <= MyFit.resistanceCap / 2 ? damagetaken
-												: MyFit.resistanceCap / 2, true));
+												: MyFit.resistanceCap / 2, true, true));
 
 							// Runs after the values above are read, so changes it makes apply on
 							// the next tick.
-							ItemMyFit
+							((ItemMyFit) itemStack.func_77973_b())
 									.updateStats(itemStack, player, event.player.field_70170_p);
 						}
 					}

@@ -3,7 +3,7 @@ package com.alrerex.myfit.inventory;
 import com.alrerex.myfit.network.MyFitNetwork;
 import com.alrerex.myfit.network.SyncPlayerPropsPacket;
 
-import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -27,7 +27,7 @@ public class MyFitEventHandler {
 			// The packet goes out only when this check passes, and the cast to EntityPlayerMP
 			// below depends on it; it reaches just the joining player.
 			if(!event.entity.field_70170_p.field_72995_K)
-				MyFitNetwork.net.sendTo(new SyncPlayerPropsPacket((EntityPlayer) event.entity), (EntityPlayerMP) event.entity);
+				MyFitNetwork.net_2.sendTo(new SyncPlayerPropsPacket((EntityPlayer) event.entity), (EntityPlayerMP) event.entity);
 		}
 	}
 

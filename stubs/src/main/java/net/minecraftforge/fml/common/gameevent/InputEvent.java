@@ -1,0 +1,10 @@
+/* Stand-in for Forge 1.8's InputEvent: posted on the FML bus when a key is pressed. */
+package net.minecraftforge.fml.common.gameevent;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class InputEvent extends Event {
+
+    public static class KeyInputEvent extends InputEvent {
+    }
+}
