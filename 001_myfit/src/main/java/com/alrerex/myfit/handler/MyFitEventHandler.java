@@ -46,6 +46,8 @@ public class MyFitEventHandler {
 		    	CheatedStats.ADDWALK = 0;
 		    	CheatedStats.ADDSWUM = 0;
 		    	CheatedStats.ADDUNDERWATER = 0;
+		    	CheatedStats.ADDCAVETIME = 0;
+		    	CheatedStats.ADDFIRE = 0;
 		    	MyFitNetwork.net_2.sendTo(new SyncPlayerPropsPacket((EntityPlayer)event.entity), (EntityPlayerMP) event.entity);
 		    	EntityPlayer player = (EntityPlayer) event.entity;
 				MyFitExtendedPlayer ext = MyFitExtendedPlayer.get(player);

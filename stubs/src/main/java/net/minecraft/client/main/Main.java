@@ -213,12 +213,13 @@ public class Main {
                 System.out.println("[tooltip] " + net.minecraft.util.EnumChatFormatting.func_110646_a(tooltipLine));
             }
         } else if (action.equals("stat")) {
-            StatBase stat = StatList.func_151177_a(words[1]);
+            String id = String.join(" ", Arrays.copyOfRange(words, 1, words.length - 1));
+            StatBase stat = StatList.func_151177_a(id);
             if (stat == null) {
-                System.out.println("[stat] unknown statistic " + words[1]);
+                System.out.println("[stat] unknown statistic " + id);
             } else {
-                player.func_71064_a(stat, Integer.parseInt(words[2]));
-                System.out.println("[stat] " + words[1] + " = " + player.func_147099_x().func_77444_a(stat));
+                player.func_71064_a(stat, Integer.parseInt(words[words.length - 1]));
+                System.out.println("[stat] " + id + " = " + player.func_147099_x().func_77444_a(stat));
             }
         } else if (action.equals("set")) {
             set(player, words);
