@@ -36,7 +36,9 @@ public class MyFitGame {
 	}
 
 	public static String start(File gameFolder) {
-		return Main.start("com.alrerex.myfit.main.MyFit", gameFolder);
+		String out = Main.start("com.alrerex.myfit.main.MyFit", gameFolder);
+		assertTrue(out, !out.contains("[error]"));
+		return out;
 	}
 
 	/** Runs each line as a console action and returns everything they printed. */
