@@ -50,8 +50,6 @@ public abstract class Entity {
 
     public boolean func_70089_S() { return !field_70128_L; }
 
-    public void func_70106_y() { field_70128_L = true; }
-
     public String registerExtendedProperties(String identifier, IExtendedEntityProperties properties) {
         extendedProperties.put(identifier, properties);
         properties.init(this, field_70170_p);

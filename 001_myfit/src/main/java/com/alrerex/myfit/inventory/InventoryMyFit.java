@@ -61,8 +61,6 @@ public class InventoryMyFit implements IInventory {
 	@Override
 	public void func_70299_a(int slot, ItemStack stack) {
 		inventory[slot] = stack;
-		if (stack != null && stack.field_77994_a > func_70297_j_())
-			stack.field_77994_a = func_70297_j_();
 		func_70296_d();
 	}
 
