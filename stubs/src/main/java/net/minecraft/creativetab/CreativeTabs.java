@@ -5,7 +5,5 @@ public class CreativeTabs {
 
     public static final CreativeTabs field_78040_i = new CreativeTabs("misc");
 
-    private final String tabLabel;
-
-    public CreativeTabs(String label) { this.tabLabel = label; }
+    public CreativeTabs(String label) {}
 }

@@ -6,15 +6,11 @@ public class PotionEffect {
     private final int potionID;
     private int duration;
     private int amplifier;
-    private final boolean isAmbient;
-    private final boolean showParticles;
 
     public PotionEffect(int id, int duration, int amplifier, boolean ambient, boolean showParticles) {
         this.potionID = id;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.isAmbient = ambient;
-        this.showParticles = showParticles;
     }
 
     /** Adding an effect that is already active keeps the stronger one, or the longer at equal strength. */

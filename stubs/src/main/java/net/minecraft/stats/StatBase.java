@@ -9,20 +9,12 @@ public class StatBase {
     public static IStatType field_75981_i = new IStatType() {};
 
     public final String field_75975_e;
-    private final IChatComponent statName;
-    private final IStatType type;
-    public boolean field_75972_f;
 
     public StatBase(String statId, IChatComponent name, IStatType type) {
         this.field_75975_e = statId;
-        this.statName = name;
-        this.type = type;
     }
 
-    public StatBase func_75966_h() {
-        this.field_75972_f = true;
-        return this;
-    }
+    public StatBase func_75966_h() { return this; }
 
     public StatBase func_75971_g() {
         StatList.register(this);

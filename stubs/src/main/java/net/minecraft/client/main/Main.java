@@ -18,7 +18,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
-import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -43,6 +42,7 @@ import net.minecraft.stats.StatFileWriter;
 import net.minecraft.stats.StatList;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
@@ -210,7 +210,7 @@ public class Main {
                 System.out.println("[tooltip] empty");
             }
             for (String tooltipLine : stack == null ? Arrays.<String>asList() : stack.func_82840_a(player, false)) {
-                System.out.println("[tooltip] " + net.minecraft.util.EnumChatFormatting.func_110646_a(tooltipLine));
+                System.out.println("[tooltip] " + EnumChatFormatting.func_110646_a(tooltipLine));
             }
         } else if (action.equals("stat")) {
             String id = String.join(" ", Arrays.copyOfRange(words, 1, words.length - 1));

@@ -11,15 +11,11 @@ public class KeyBinding {
 
     private static final List<KeyBinding> registered = new ArrayList<KeyBinding>();
 
-    private final String keyDescription;
-    private final String keyCategory;
     private final int keyCode;
     private int pressTime;
 
     public KeyBinding(String description, int keyCode, String category) {
-        this.keyDescription = description;
         this.keyCode = keyCode;
-        this.keyCategory = category;
     }
 
     /** Host's part: the game's list of key bindings (what ClientRegistry adds to). */
