@@ -32,29 +32,26 @@ public class GuiMyFitTest {
 
 	@Test
 	public void pagesShowStatsAndTogglesFlipTheWornSwitches() {
-		wear("myfit:myfitextreme");
-		run("stat stat.walkOneCm 123456", "stat stat.jump 12", "/cheatStat timeincave 7", "tick", "key M");
+		run("give myfit:myfitextreme", "stat stat.walkOneCm 123456", "stat stat.jump 12", "/cheatStat timeincave 7", "tick", "key M",
+				"slot 28", "slot 0", "click 0", "click 4");
+		assertFalse(worn().func_74767_n("speedOn"));
+		assertFalse(worn().func_74767_n("hasteOn"));
+		run("click 4");
+		assertTrue(worn().func_74767_n("hasteOn"));
 		assertEquals("[screen] GuiMyFit\n[text] Dist Walked: 1234m\n[text] Jumps: 12\n[text] Mobs Killed: 0\n[text] Dmg Taken: 0\n"
 				+ "[text] Min Played: 0\n[text] MyFit\n[text] container.inventory\n[button] 0 \"Speed\" enabled\n"
 				+ "[button] 1 \"Jump\" enabled\n[button] 2 \"Strength\" enabled\n[button] 3 \"Resistance\" enabled\n"
 				+ "[button] 4 \"Haste\" enabled\n[button] 5 \"\" enabled\n[button] 6 \"\" enabled\n", run("screen"));
 
-		run("click 0", "click 4");
-		assertFalse(worn().func_74767_n("speedOn"));
-		assertFalse(worn().func_74767_n("hasteOn"));
-		run("click 4");
-		assertTrue(worn().func_74767_n("hasteOn"));
-
-		run("click 5");
-		String page2 = run("screen");
-		assertTrue(page2, page2.contains("[text] Dist Swum: 0m\n[text] Time Underwater: 0\n[text] Time in Fire: 0\n[text] Time in a Cave: 7\n"));
-		assertTrue(page2, page2.contains("[button] 0 \"Strider\" enabled\n[button] 1 \"Breathing\" enabled\n"
-				+ "[button] 2 \"Fire Res\" enabled\n[button] 3 \"Night Vision\" enabled\n[button] 4 \"\" enabled\n"));
-		run("click 1", "click 3", "click 4");
+		run("click 5", "click 1", "click 3", "click 4");
 		assertFalse(worn().func_74767_n("waterbreathingOn"));
 		assertFalse(worn().func_74767_n("visionOn"));
 		assertTrue(worn().func_74767_n("striderOn"));
 		assertTrue(worn().func_74767_n("hasteOn"));
+		String page2 = run("screen");
+		assertTrue(page2, page2.contains("[text] Dist Swum: 0m\n[text] Time Underwater: 0\n[text] Time in Fire: 0\n[text] Time in a Cave: 7\n"));
+		assertTrue(page2, page2.contains("[button] 0 \"Strider\" enabled\n[button] 1 \"Breathing\" enabled\n"
+				+ "[button] 2 \"Fire Res\" enabled\n[button] 3 \"Night Vision\" enabled\n[button] 4 \"\" enabled\n"));
 
 		run("click 5", "click 6");
 		assertTrue(run("screen").contains("[text] Dist Walked: 1234m"));

@@ -1,8 +1,9 @@
 /*
  * The start of the Minecraft 1.8 + Forge 1.8 stand-in: loads a mod through its @Mod handlers
  * (pre-init, init, post-init, server starting), spawns the player (op level 4) and then runs
- * console actions, one a line, printing what the game shows. start() and run() let tests drive
- * the same actions; each start() begins a clean game.
+ * console actions, one a line, printing what the game shows; after each action the open screen is
+ * drawn once, as a frame, printing nothing. start() and run() let tests drive the same actions;
+ * each start() begins a clean game.
  *
  *   java net.minecraft.client.main.Main <mod class> <game folder>   (actions on standard input)
  */
@@ -21,7 +22,6 @@ import java.util.Arrays;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
@@ -98,7 +98,10 @@ public class Main {
     /** Runs one console action; returns what it printed. */
     public static String run(final String line) {
         return capture(new Runnable() {
-            public void run() { game.act(line); }
+            public void run() {
+                game.act(line);
+                game.frame();
+            }
         });
     }
 
@@ -314,16 +317,22 @@ public class Main {
         }
     }
 
+    /** As the game draws the open screen every frame, draws it once after each action, printing nothing. */
+    private void frame() {
+        if (mc.field_71462_r != null) {
+            mc.field_71466_p.drawn.clear();
+            mc.field_71462_r.func_73863_a(0, 0, 0.0F);
+        }
+    }
+
     private void drawScreen(GuiScreen screen) {
         if (screen == null) {
             System.out.println("[screen] none");
             return;
         }
-        FontRenderer font = mc.field_71466_p;
-        font.drawn.clear();
-        screen.func_73863_a(0, 0, 0.0F);
+        frame();
         System.out.println("[screen] " + screen.getClass().getSimpleName());
-        for (String text : font.drawn) {
+        for (String text : mc.field_71466_p.drawn) {
             System.out.println("[text] " + text);
         }
         for (GuiButton button : screen.buttons()) {
