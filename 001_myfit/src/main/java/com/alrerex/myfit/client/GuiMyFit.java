@@ -58,8 +58,8 @@ public class GuiMyFit extends GuiContainer {
 		this.toggle1 = new GuiToggleButton(0, this.field_146294_l / 2 - 76, this.field_146295_m / 2 - 65, 20, 20, "Speed", 0);
 		this.field_146292_n.add(this.toggle1);
 		// Computed once and reused by all five toggles. The initial on/off state is only read when
-		// slot 0 holds a stack.
-		boolean hasStack = this.field_147002_h.func_75147_a(inventory, 0).func_75216_d();
+		// slot 0 holds a stack with a tag.
+		boolean hasStack = this.field_147002_h.func_75147_a(inventory, 0).func_75216_d() && inventory.func_70301_a(0).func_77978_p() != null;
 		if(hasStack&&this.field_147002_h.func_75139_a(0)!=null){
 			ItemStack stack = this.field_147002_h.func_75139_a(0).func_75211_c();
 			ItemMyFit myfit = (ItemMyFit)stack.func_77973_b();

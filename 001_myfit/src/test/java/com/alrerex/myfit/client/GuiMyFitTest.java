@@ -26,7 +26,7 @@ public class GuiMyFitTest {
 		assertTrue(player().field_71070_bA instanceof ContainerMyFit);
 		assertEquals("", run("key M"));
 		assertEquals("", run("key N"));
-		run("close");
+		run("give myfit:myfit", "slot 28", "slot 0", "close");
 		assertEquals("[screen] GuiMyFit opened\n", run("key M"));
 	}
 
