@@ -83,7 +83,7 @@ public class MyFitTickHandler {
 									minutes <= MyFit.hasteCap ? minutes - 1 : MyFit.hasteCap - 1, true, true));
 						}
 						if (damagetaken >= 1 && resOn) {
-							player.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 20, damagetaken <= MyFit.resistanceCap / 2 ? damagetaken - 1 : MyFit.resistanceCap - 1, true, true));
+							player.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 20, damagetaken <= MyFit.resistanceCap ? damagetaken - 1 : MyFit.resistanceCap - 1, true, true));
 						}
 						if (strider >= 1 && striderOn) {
 							player.func_70690_d(new PotionEffect(MyFit.depthStriding.field_76415_H, 20,
@@ -100,13 +100,12 @@ public class MyFitTickHandler {
 						}
 
 						// Health boost needs all five stats at or above the given level.
-						if (damagetaken >= 1 && speed >= 1 && jump >= 1 && strength >= 1 && minutes >= 1) {
-							addHealthBoost(player, 0);
-						}
-						if (damagetaken >= 2 && speed >= 2 && jump >= 2 && strength >= 2 && minutes >= 2) {
-							addHealthBoost(player, 1);
-						} else if (damagetaken >= 3 && speed >= 3 && jump >= 3 && strength >= 3 && minutes >= 3) {
+						if (damagetaken >= 3 && speed >= 3 && jump >= 3 && strength >= 3 && minutes >= 3) {
 							addHealthBoost(player, 2);
+						} else if (damagetaken >= 2 && speed >= 2 && jump >= 2 && strength >= 2 && minutes >= 2) {
+							addHealthBoost(player, 1);
+						} else if (damagetaken >= 1 && speed >= 1 && jump >= 1 && strength >= 1 && minutes >= 1) {
+							addHealthBoost(player, 0);
 						}
 					}
 

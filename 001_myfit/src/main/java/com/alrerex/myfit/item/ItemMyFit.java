@@ -113,9 +113,9 @@ public class ItemMyFit extends ItemBase {
 			// The raw stat is divided by 10 to match the half-heart unit named in the damage
 			// interval, so 2500 raw becomes 250.
 			itemStack.func_77978_p().func_74768_a("damagetaken", ((EntityPlayerMP) player).func_147099_x().func_77444_a(stathealth) / 10 + CheatedStats.ADDDAMAGE);
-			// 241200 raw becomes 200. The offset is added after the division, so it counts in
-			// whole units of this value.
-			itemStack.func_77978_p().func_74768_a("minutes", (((EntityPlayerMP) player).func_147099_x().func_77444_a(stathaste) / 1206) + CheatedStats.ADDTIME);
+			// 240000 raw ticks (1200 a minute) become 200. The offset is added after the division,
+			// so it counts in whole units of this value.
+			itemStack.func_77978_p().func_74768_a("minutes", (((EntityPlayerMP) player).func_147099_x().func_77444_a(stathaste) / 1200) + CheatedStats.ADDTIME);
 		}
 	}
 	

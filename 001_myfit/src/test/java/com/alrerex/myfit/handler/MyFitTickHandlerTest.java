@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import com.alrerex.myfit.main.MyFit;
 import com.alrerex.myfit.stats.MyFitStats;
 
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.stats.StatBase;
 
@@ -15,7 +16,7 @@ import org.junit.Test;
 public class MyFitTickHandlerTest {
 
 	private static final String[] LEVEL_ONE = {"stat stat.walkOneCm 300000", "stat stat.jump 600", "stat stat.mobKills 300",
-			"stat stat.damageTaken 10000", "stat stat.playOneMinute 217080"};
+			"stat stat.damageTaken 10000", "stat stat.playOneMinute 216000"};
 
 	@Before
 	public void startGame() {
@@ -41,7 +42,7 @@ public class MyFitTickHandlerTest {
 	public void levelsAboveTheirCapsUseTheCap() {
 		wear("myfit:myfit");
 		run("stat stat.walkOneCm 2700000", "stat stat.jump 3000", "stat stat.mobKills 1500", "stat stat.damageTaken 50000",
-				"stat stat.playOneMinute 1085400", "tick 2");
+				"stat stat.playOneMinute 1080000", "tick 2");
 		String effects = effects();
 		assertTrue(effects, effects.contains("potion.moveSpeed 8 "));
 		assertTrue(effects, effects.contains("potion.jump 5 "));
@@ -51,10 +52,10 @@ public class MyFitTickHandlerTest {
 	}
 
 	@Test
-	public void resistanceFollowsItsLevelUpToHalfTheCap() {
+	public void resistanceFollowsItsLevelUpToTheCap() {
 		wear("myfit:myfit");
-		run("stat stat.damageTaken 20000", "tick 2");
-		assertEquals("[effect] potion.resistance 2 (19 ticks)\n", effects());
+		run("stat stat.damageTaken 30000", "tick 2");
+		assertEquals("[effect] potion.resistance 3 (19 ticks)\n", effects());
 	}
 
 	@Test
@@ -64,6 +65,20 @@ public class MyFitTickHandlerTest {
 		assertFalse(effects().contains("healthBoost"));
 		run(LEVEL_ONE[4], "tick 2");
 		assertTrue(effects().contains("[effect] potion.healthBoost 1 "));
+	}
+
+	@Test
+	public void healthBoostTakesTheHighestLevelAllFiveReach() {
+		wear("myfit:myfit");
+		run(LEVEL_ONE);
+		for (int level = 2; level <= 3; level++) {
+			run(LEVEL_ONE);
+			run("tick");
+			player().func_82170_o(Potion.field_180152_w.field_76415_H);
+			run("tick");
+			String effects = effects();
+			assertTrue(effects, effects.contains("[effect] potion.healthBoost " + level + " "));
+		}
 	}
 
 	@Test

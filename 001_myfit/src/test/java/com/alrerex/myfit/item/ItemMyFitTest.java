@@ -44,7 +44,7 @@ public class ItemMyFitTest {
 	public void heldItemsCopyStatisticsPlusCheatedOffsetsEachTick() {
 		run("give myfit:myfit", "give myfit:myfitextreme",
 				"stat stat.walkOneCm 12345", "stat stat.jump 7", "stat stat.mobKills 3", "stat stat.damageTaken 259",
-				"stat stat.playOneMinute 2411", "stat stat.swimOneCm 25099", "stat Time Underwater 2400",
+				"stat stat.playOneMinute 2399", "stat stat.swimOneCm 25099", "stat Time Underwater 2400",
 				"stat Time in Fire 1200", "stat Time In A Cave 3599",
 				"/cheatStat distancewalked 2", "/cheatStat jumps 5", "/cheatStat minutesplayed 1", "/cheatStat timeinfire 4",
 				"tick");

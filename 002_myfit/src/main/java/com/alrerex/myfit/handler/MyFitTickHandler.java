@@ -40,19 +40,18 @@ public class MyFitTickHandler
 		        	// Effects last 175 ticks and are reapplied every tick while the item is in
 		        	// slot 0, so they lapse soon after it is removed. Amplifier 0 is level I,
 		        	// hence strength and haste use level minus one.
-		        	if(speed>=1) player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 175,speed<=MyFit.speedCap ? (-1) : MyFit.speedCap-1, true));
+		        	if(speed>=1) player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 175,speed<=MyFit.speedCap ? speed-1 : MyFit.speedCap-1, true));
 		        	if(jump>=1) player.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 175,jump<=MyFit.jumpCap ? jump : MyFit.jumpCap, true));
 		        	if(strength>=1) player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 175,strength<=MyFit.strengthCap ? strength-1 : MyFit.strengthCap-1, true));
 		        	if(minutes>=1) player.func_70690_d(new PotionEffect(Potion.field_76422_e.field_76415_H, 175,minutes<=MyFit.hasteCap ? minutes-1 : MyFit.hasteCap-1, true));
-		        	if(damagetaken>=1) player.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 175,damagetaken<=MyFit.resistanceCap/2 ? damagetaken-1 : MyFit.resistanceCap-1, true));
-	        		addHealthBoost(player, 0);
-	        		if(damagetaken>=2 && speed>=2 && jump>=2 && strength>=2 && minutes>=2)
-	        		{
-	        			addHealthBoost(player, 1);
-	        		}else if(damagetaken>=3 && speed>=3 && jump>=3 && strength>=3 && minutes>=3)
+		        	if(damagetaken>=1) player.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 175,damagetaken<=MyFit.resistanceCap ? damagetaken-1 : MyFit.resistanceCap-1, true));
+	        		if(damagetaken>=3 && speed>=3 && jump>=3 && strength>=3 && minutes>=3)
 	        		{
 	        			addHealthBoost(player, 2);
-	        		}
+	        		}else if(damagetaken>=2 && speed>=2 && jump>=2 && strength>=2 && minutes>=2)
+	        		{
+	        			addHealthBoost(player, 1);
+	        		}else addHealthBoost(player, 0);
 		        	// Stats update after the effects, so new totals change effects from the next
 		        	// tick.
 		        	ItemMyFit.updateStats(itemStack, player, event.player.field_70170_p);

@@ -123,8 +123,8 @@ public class ItemMyFit extends ItemBase {
 				// Divided by 10 to match the half-heart unit that MyFit.damagetaken is configured
 				// in.
 				itemStack.field_77990_d.func_74768_a("damagetaken", ((EntityPlayerMP) player).func_147099_x().func_77444_a(stathealth) / 10 + CheatedStats.ADDDAMAGE);
-				// Integer division by 1206, for example 72360 becomes 60.
-				itemStack.field_77990_d.func_74768_a("minutes", ((EntityPlayerMP) player).func_147099_x().func_77444_a(stathaste) / 1206 + CheatedStats.ADDTIME);
+				// Integer division by 1200 ticks a minute, for example 72000 becomes 60.
+				itemStack.field_77990_d.func_74768_a("minutes", ((EntityPlayerMP) player).func_147099_x().func_77444_a(stathaste) / 1200 + CheatedStats.ADDTIME);
 			}
 		}
 	}
@@ -146,7 +146,7 @@ public class ItemMyFit extends ItemBase {
 			itemStack.field_77990_d.func_74768_a("jumps", ((EntityPlayerMP) player).func_147099_x().func_77444_a(statjump));
 			itemStack.field_77990_d.func_74768_a("mobkills", ((EntityPlayerMP) player).func_147099_x().func_77444_a(statstrength));
 			itemStack.field_77990_d.func_74768_a("damagetaken", ((EntityPlayerMP) player).func_147099_x().func_77444_a(stathealth) / 10);
-			itemStack.field_77990_d.func_74780_a("minutes", ((EntityPlayerMP) player).func_147099_x().func_77444_a(stathaste) / 1206);
+			itemStack.field_77990_d.func_74780_a("minutes", ((EntityPlayerMP) player).func_147099_x().func_77444_a(stathaste) / 1200);
 		}
 	}
 
