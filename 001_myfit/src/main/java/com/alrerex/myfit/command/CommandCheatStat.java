@@ -160,12 +160,12 @@ public class CommandCheatStat extends CommandBase
         return 2;
     }
 	
-	// Whether the string parses as a number
+	// Whether the string parses as an integer
 	private static boolean isNumeric(String str)
 	{
 	  try
 	  {
-	    Double.parseDouble(str);
+	    Integer.parseInt(str);
 	  }
 	  catch(NumberFormatException nfe)
 	  {

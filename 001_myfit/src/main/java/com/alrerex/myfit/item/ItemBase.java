@@ -5,11 +5,10 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class ItemBase extends Item {
 
-	public static String name;
+	public String name;
 
 	public ItemBase(String name) {
 
-		// Assigns the static field, so every ItemBase shares the name of the one built last.
 		this.name = name;
 		this.func_77655_b(name);
 	}

@@ -114,13 +114,13 @@ public class CommandCheatStat extends CommandBase
 		return args.length == 1 ? func_71530_a(args, new String[] {"distancewalked","jumps","mobkills","minutesplayed","damagetaken"}) : null;
 	}
 	/**
-	 * True for any text that parses as a double.
+	 * True for any text that parses as an int.
 	 */
 	private static boolean isNumeric(String str)
 	{
 		try
 		{
-			Double.parseDouble(str);
+			Integer.parseInt(str);
 		}
 		catch(NumberFormatException nfe)
 		{
