@@ -213,36 +213,36 @@ public class GuiMyFit extends GuiContainer {
 					toggle1.state = 1;
 					// The local state flips at once. The message carries the new state as a
 					// literal, so the order of set and send makes no difference.
-					MyFitNetwork.net_2.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(0+toAdd, 1));
+					MyFitNetwork.net.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(0+toAdd, 1));
 				} else if (toggle1.state == 1){
-					MyFitNetwork.net_2.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(0+toAdd, 0));
+					MyFitNetwork.net.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(0+toAdd, 0));
 					toggle1.state = 0;
 				}
 
 			} else if (button.field_146127_k == 1){ // Index 2
 				if(toggle2.state == 0){
 					toggle2.state = 1;
-					MyFitNetwork.net_2.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(1+toAdd, 1));
+					MyFitNetwork.net.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(1+toAdd, 1));
 				} else if (toggle2.state == 1){
-					MyFitNetwork.net_2.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(1+toAdd, 0));
+					MyFitNetwork.net.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(1+toAdd, 0));
 					toggle2.state = 0;
 				}
 
 			} else if (button.field_146127_k == 2) { // Index 3
 				if(toggle3.state == 0){
 					toggle3.state = 1;
-					MyFitNetwork.net_2.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(2+toAdd, 1));
+					MyFitNetwork.net.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(2+toAdd, 1));
 				} else if (toggle3.state == 1){
-					MyFitNetwork.net_2.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(2+toAdd, 0));
+					MyFitNetwork.net.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(2+toAdd, 0));
 					toggle3.state = 0;
 				}
 
 			} else if (button.field_146127_k == 3) { // Index 4
 				if(toggle4.state == 0){
 					toggle4.state = 1;
-					MyFitNetwork.net_2.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(3+toAdd, 1));
+					MyFitNetwork.net.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(3+toAdd, 1));
 				} else if (toggle4.state == 1){
-					MyFitNetwork.net_2.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(3+toAdd, 0));
+					MyFitNetwork.net.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(3+toAdd, 0));
 					toggle4.state = 0;
 				}
 
@@ -252,9 +252,9 @@ public class GuiMyFit extends GuiContainer {
 				if(page == 0){
 					if(toggle5.state == 0){
 						toggle5.state = 1;
-						MyFitNetwork.net_2.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(4+toAdd, 1));
+						MyFitNetwork.net.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(4+toAdd, 1));
 					} else if (toggle5.state == 1){
-						MyFitNetwork.net_2.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(4+toAdd, 0));
+						MyFitNetwork.net.sendToServer(new ToggleBuffPacket.ToggleBuffMessage(4+toAdd, 0));
 						toggle5.state = 0;
 					}
 				}

@@ -48,7 +48,7 @@ public class MyFitEventHandler {
 		    	CheatedStats.ADDUNDERWATER = 0;
 		    	CheatedStats.ADDCAVETIME = 0;
 		    	CheatedStats.ADDFIRE = 0;
-		    	MyFitNetwork.net_2.sendTo(new SyncPlayerPropsPacket((EntityPlayer)event.entity), (EntityPlayerMP) event.entity);
+		    	MyFitNetwork.net.sendTo(new SyncPlayerPropsPacket((EntityPlayer)event.entity), (EntityPlayerMP) event.entity);
 		    	EntityPlayer player = (EntityPlayer) event.entity;
 				MyFitExtendedPlayer ext = MyFitExtendedPlayer.get(player);
 				if(ext.inventory.func_70301_a(0) != null) {

@@ -27,7 +27,7 @@ public class MyFitEventHandler {
 			// The packet goes out only when this check passes, and the cast to EntityPlayerMP
 			// below depends on it; it reaches just the joining player.
 			if(!event.entity.field_70170_p.field_72995_K)
-				MyFitNetwork.net_2.sendTo(new SyncPlayerPropsPacket((EntityPlayer) event.entity), (EntityPlayerMP) event.entity);
+				MyFitNetwork.net.sendTo(new SyncPlayerPropsPacket((EntityPlayer) event.entity), (EntityPlayerMP) event.entity);
 		}
 	}
 

@@ -30,7 +30,7 @@ public class MyFitKeyEvent {
 
 			// The server decides what the bytes (1, 0) do; GuiMessage's handler must agree on
 			// them.
-			MyFitNetwork.net_2.sendToServer(new GuiMyFitPacket.GuiMessage(
+			MyFitNetwork.net.sendToServer(new GuiMyFitPacket.GuiMessage(
 					(byte) 1, (byte) 0));
 		}
 	}

@@ -12,13 +12,13 @@ import net.minecraftforge.fml.relauncher.Side;
  */
 public class MyFitNetwork {
 
-	public static SimpleNetworkWrapper net_2;
+	public static SimpleNetworkWrapper net;
 
 	public static void init()
 	{
-		net_2 = NetworkRegistry.INSTANCE.newSimpleChannel(MyFit.MODID);
-		net_2.registerMessage(GuiMyFitPacket.class, GuiMyFitPacket.GuiMessage.class, 0, Side.SERVER);
-		net_2.registerMessage(ToggleBuffPacket.class, ToggleBuffPacket.ToggleBuffMessage.class, 1, Side.SERVER);
-		net_2.registerMessage(SyncPlayerPropsPacket.Handler.class, SyncPlayerPropsPacket.class, 2, Side.CLIENT);
+		net = NetworkRegistry.INSTANCE.newSimpleChannel(MyFit.MODID);
+		net.registerMessage(GuiMyFitPacket.class, GuiMyFitPacket.GuiMessage.class, 0, Side.SERVER);
+		net.registerMessage(ToggleBuffPacket.class, ToggleBuffPacket.ToggleBuffMessage.class, 1, Side.SERVER);
+		net.registerMessage(SyncPlayerPropsPacket.Handler.class, SyncPlayerPropsPacket.class, 2, Side.CLIENT);
 	}
 }

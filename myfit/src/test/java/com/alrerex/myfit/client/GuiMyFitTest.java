@@ -69,10 +69,10 @@ public class GuiMyFitTest {
 	@Test
 	public void toggleMessagesOutOfRangeAreRejected() {
 		wear("myfit:myfit");
-		MyFitNetwork.net_2.sendToServer(new ToggleBuffMessage(4, 0));
+		MyFitNetwork.net.sendToServer(new ToggleBuffMessage(4, 0));
 		assertFalse(worn().func_74767_n("hasteOn"));
 		for (int buff : new int[] {-1, 9, 200}) {
-			MyFitNetwork.net_2.sendToServer(new ToggleBuffMessage(buff, 1));
+			MyFitNetwork.net.sendToServer(new ToggleBuffMessage(buff, 1));
 			assertEquals(String.valueOf(buff), "{damagetaken=0, hasteOn=0, jumpOn=1, jumps=0, minutes=0, mobkills=0, resOn=1, speedOn=1, strengthOn=1, walked=0}", worn().toString());
 		}
 	}
