@@ -12,8 +12,8 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
- * Server-side handler. Only type 1 with from 0 opens the MyFit GUI; every other pair is ignored,
- * and no reply is ever sent.
+ * Server-side handler. Only type NORMAL_GUI with from FROM_KEYBIND opens the MyFit GUI; every
+ * other pair is ignored, and no reply is ever sent.
  */
 public class GuiMyFitPacket implements IMessageHandler<GuiMyFitPacket.GuiMessage, IMessage> {
 
@@ -27,8 +27,8 @@ public class GuiMyFitPacket implements IMessageHandler<GuiMyFitPacket.GuiMessage
                 int playerY = (int) player.field_70163_u;
                 int playerZ = (int) player.field_70161_v;
                 World world = player.field_70170_p;
-                if (message.type == 1) {
-                    if (message.from == 0) {
+                if (message.type == MessageConstants.NORMAL_GUI) {
+                    if (message.from == MessageConstants.FROM_KEYBIND) {
                         FMLNetworkHandler.openGui(player, MyFit.instance, MyFit.GUI_MyFit, world, playerX, playerY, playerZ);
                     }
                 }
