@@ -29,7 +29,7 @@ public class GuiMyFit extends GuiContainer {
 	 * Last mouse position from the per-frame draw, read by the background pass to turn the player
 	 * model towards the cursor.
 	 */
-	private float xSize_lo, ySize_lo;
+	private float oldMouseX, oldMouseY;
 	private static final ResourceLocation iconLocation = new ResourceLocation("myfit:textures/gui/myfit2.png");
 
 	private GuiToggleButton toggle1, toggle2, toggle3, toggle4, toggle5;
@@ -44,8 +44,8 @@ public class GuiMyFit extends GuiContainer {
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		super.func_73863_a(mouseX, mouseY, partialTicks);
-		this.xSize_lo = mouseX;
-		this.ySize_lo = mouseY;
+		this.oldMouseX = mouseX;
+		this.oldMouseY = mouseY;
 	}
 
 	@Override
@@ -62,7 +62,6 @@ public class GuiMyFit extends GuiContainer {
 		boolean hasStack = this.field_147002_h.func_75147_a(inventory, 0).func_75216_d() && inventory.func_70301_a(0).func_77978_p() != null;
 		if(hasStack&&this.field_147002_h.func_75139_a(0)!=null){
 			ItemStack stack = this.field_147002_h.func_75139_a(0).func_75211_c();
-			ItemMyFit myfit = (ItemMyFit)stack.func_77973_b();
 			if(stack != null){
 				// State 1 means on and 0 means off, taken from the boolean tags on the slot 0
 				// stack.
@@ -73,7 +72,6 @@ public class GuiMyFit extends GuiContainer {
 		this.field_146292_n.add(this.toggle2);
 		if(hasStack&&this.field_147002_h.func_75139_a(0)!=null){
 			ItemStack stack =  this.field_147002_h.func_75139_a(0).func_75211_c();
-			ItemMyFit myfit = (ItemMyFit)stack.func_77973_b();
 			if(stack != null){
 				toggle2.state = inventory.func_70301_a(0).func_77978_p().func_74767_n("jumpOn") ? 1 : 0; 
 			}
@@ -82,7 +80,6 @@ public class GuiMyFit extends GuiContainer {
 		this.field_146292_n.add(this.toggle3);
 		if(hasStack&&this.field_147002_h.func_75139_a(0)!=null){
 			ItemStack stack = this.field_147002_h.func_75139_a(0).func_75211_c();
-			ItemMyFit myfit = (ItemMyFit)stack.func_77973_b();
 			if(stack != null){
 				toggle3.state = inventory.func_70301_a(0).func_77978_p().func_74767_n("strengthOn") ? 1 : 0;
 			}
@@ -91,7 +88,6 @@ public class GuiMyFit extends GuiContainer {
 		this.field_146292_n.add(this.toggle4);
 		if(hasStack&&this.field_147002_h.func_75139_a(0)!=null){
 			ItemStack stack = this.field_147002_h.func_75139_a(0).func_75211_c();
-			ItemMyFit myfit = (ItemMyFit)stack.func_77973_b();
 			if(stack != null){
 				toggle4.state = inventory.func_70301_a(0).func_77978_p().func_74767_n("resOn") ? 1 : 0; 
 			}
@@ -100,7 +96,6 @@ public class GuiMyFit extends GuiContainer {
 		this.field_146292_n.add(this.toggle5);
 		if(hasStack&&this.field_147002_h.func_75139_a(0)!=null){
 			ItemStack stack = this.field_147002_h.func_75139_a(0).func_75211_c();
-			ItemMyFit myfit = (ItemMyFit)stack.func_77973_b();
 			if(stack != null){
 				toggle5.state = inventory.func_70301_a(0).func_77978_p().func_74767_n("hasteOn") ? 1 : 0; 
 			}
@@ -126,9 +121,9 @@ public class GuiMyFit extends GuiContainer {
 		}
 		}
 		// A custom name is shown as is. Otherwise the name is treated as a translation key.
-		String s = this.inventory.func_145818_k_() ? this.inventory.func_70005_c_() : I18n.func_135052_a(this.inventory.func_70005_c_(), new Object[0]);
+		String s = this.inventory.func_145818_k_() ? this.inventory.func_70005_c_() : I18n.func_135052_a(this.inventory.func_70005_c_());
 		this.field_146289_q.func_78276_b(s, 138, 6, 4210752);
-		this.field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory", new Object[0]), 117, this.field_147000_g - 96, 4210752);
+		this.field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory"), 117, this.field_147000_g - 96, 4210752);
 	}
 
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
@@ -143,7 +138,7 @@ public class GuiMyFit extends GuiContainer {
 		this.func_73729_b(left, top, 0, 0, field_146999_f+70, this.field_147000_g);
 		// The model is drawn at (88, 75) at scale 30. Its look direction is measured from (51,
 		// 25), so a cursor at that point makes it face straight out.
-		drawEntityOnScreen(left + 88, top + 75, 30, (float)(left + 51) - this.xSize_lo, (float)(top + 75 - 50) - this.ySize_lo, this.field_146297_k.field_71439_g);
+		drawEntityOnScreen(left + 88, top + 75, 30, left + 51 - this.oldMouseX, top + 75 - 50 - this.oldMouseY, this.field_146297_k.field_71439_g);
 	}
 
 	/**
@@ -154,26 +149,26 @@ public class GuiMyFit extends GuiContainer {
 	{
 		GlStateManager.func_179142_g();
 		GlStateManager.func_179094_E();
-		GlStateManager.func_179109_b((float)x, (float)y, 50.0F);
+		GlStateManager.func_179109_b(x, y, 50.0F);
 		// The negative x scale mirrors the model, and the 180 degree roll turns it upright.
-		GlStateManager.func_179152_a((float)(-scale), (float)scale, (float)scale);
+		GlStateManager.func_179152_a(-scale, scale, scale);
 		GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
-		float f = entity.field_70761_aq;
-		float f1 = entity.field_70177_z;
-		float f2 = entity.field_70125_A;
-		float f3 = entity.field_70758_at;
-		float f4 = entity.field_70759_as;
+		float bodyYaw = entity.field_70761_aq;
+		float yaw = entity.field_70177_z;
+		float pitch = entity.field_70125_A;
+		float prevHeadYaw = entity.field_70758_at;
+		float headYaw = entity.field_70759_as;
 		// Lighting is set up inside a 135 degree turn that is then undone, so only the light
 		// direction is affected.
 		GlStateManager.func_179114_b(135.0F, 0.0F, 1.0F, 0.0F);
 		RenderHelper.func_74519_b();
 		GlStateManager.func_179114_b(-135.0F, 0.0F, 1.0F, 0.0F);
-		GlStateManager.func_179114_b(-(float)Math.atan((double)(mouseY / 40.0F)) * 20.0F, 1.0F, 0.0F, 0.0F);
+		GlStateManager.func_179114_b(-(float)Math.atan(mouseY / 40.0F) * 20.0F, 1.0F, 0.0F, 0.0F);
 		// atan(m / 40) keeps angles bounded: body yaw stays within about ±31°, head yaw within
 		// ±63°. For example, m = 40 gives atan 0.785, so body 15.7° and head 31.4°.
-		entity.field_70761_aq = (float)Math.atan((double)(mouseX / 40.0F)) * 20.0F;
-		entity.field_70177_z = (float)Math.atan((double)(mouseX / 40.0F)) * 40.0F;
-		entity.field_70125_A = -(float)Math.atan((double)(mouseY / 40.0F)) * 20.0F;
+		entity.field_70761_aq = (float)Math.atan(mouseX / 40.0F) * 20.0F;
+		entity.field_70177_z = (float)Math.atan(mouseX / 40.0F) * 40.0F;
+		entity.field_70125_A = -(float)Math.atan(mouseY / 40.0F) * 20.0F;
 		entity.field_70759_as = entity.field_70177_z;
 		entity.field_70758_at = entity.field_70177_z;
 		GlStateManager.func_179109_b(0.0F, 0.0F, 0.0F);
@@ -184,11 +179,11 @@ public class GuiMyFit extends GuiContainer {
 		rendermanager.func_147940_a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
 		rendermanager.func_178633_a(true);
 		// Restore order does not matter, but every field saved above must be restored here.
-		entity.field_70761_aq = f;
-		entity.field_70177_z = f1;
-		entity.field_70125_A = f2;
-		entity.field_70758_at = f3;
-		entity.field_70759_as = f4;
+		entity.field_70761_aq = bodyYaw;
+		entity.field_70177_z = yaw;
+		entity.field_70125_A = pitch;
+		entity.field_70758_at = prevHeadYaw;
+		entity.field_70759_as = headYaw;
 		GlStateManager.func_179121_F();
 		RenderHelper.func_74518_a();
 		GlStateManager.func_179101_C();
