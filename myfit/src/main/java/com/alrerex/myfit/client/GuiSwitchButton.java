@@ -47,8 +47,8 @@ public class GuiSwitchButton extends GuiButton{
 			this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
 			int hoverState = this.func_146114_a(this.field_146123_n);
 			GL11.glEnable(GL11.GL_BLEND);
-			OpenGlHelper.func_148821_a(770, 771, 1, 0);
-			GL11.glBlendFunc(770, 771);
+			OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			// v = (hoverState - 1) * height + offset. With height 16: prev uses 0 normal and 16
 			// hovered, next uses 32 normal and 48 hovered. The extra pixel is drawn in each
 			// direction.

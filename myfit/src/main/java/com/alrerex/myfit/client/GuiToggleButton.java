@@ -20,7 +20,7 @@ public class GuiToggleButton extends GuiButton{
     
     protected static final ResourceLocation toggleTex = new ResourceLocation("myfit:textures/gui/toggle.png");
 
-    public GuiToggleButton(int id, int x, int y, int widtdh, int height, String text, int buff)
+    public GuiToggleButton(int id, int x, int y, int width, int height, String text, int buff)
     {
         super(height, height, height, height, height, text);
         // The fields are set directly here, so they hold this id, position, size and label
@@ -30,7 +30,7 @@ public class GuiToggleButton extends GuiButton{
         this.field_146127_k = id;
         this.field_146128_h = x;
         this.field_146129_i = y;
-        this.field_146120_f = widtdh;
+        this.field_146120_f = width;
         this.field_146121_g = height;
         this.field_146126_j = text;
     }
@@ -59,38 +59,38 @@ public class GuiToggleButton extends GuiButton{
             mc.func_110434_K().func_110577_a(toggleTex);
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
-            int k = this.func_146114_a(this.field_146123_n);
+            int hoverState = this.func_146114_a(this.field_146123_n);
             GL11.glEnable(GL11.GL_BLEND);
-            OpenGlHelper.func_148821_a(770, 771, 1, 0);
-            GL11.glBlendFunc(770, 771);
+            OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             if (this.state == 1) {
-                // k picks a row 21 pixels high in the texture. Width and height are drawn one
-                // pixel larger than the button.
-                this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, k * 21, this.field_146120_f + 1, this.field_146121_g + 1);
+                // hoverState picks a row 21 pixels high in the texture. Width and height are drawn
+                // one pixel larger than the button.
+                this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, hoverState * 21, this.field_146120_f + 1, this.field_146121_g + 1);
             }
             else
                 this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, 0, this.field_146120_f + 1, this.field_146121_g + 1);
             this.func_146119_b(mc, mouseX, mouseY);
             // Label colour priority is an explicit packedFGColour, then the disabled colour, then
             // the hover colour, else the default.
-            int l = 14737632;
+            int color = 14737632;
 
             if (packedFGColour != 0)
             {
-                l = packedFGColour;
+                color = packedFGColour;
             }
             else if (!this.field_146124_l)
             {
-                l = 10526880;
+                color = 10526880;
             }
             else if (this.field_146123_n)
             {
-                l = 16777120;
+                color = 16777120;
             }
 
             // The label is centred horizontally and placed for 8-pixel text. A 20-high button
             // draws it at y + 6.
-            this.func_73732_a(fontrenderer, this.field_146126_j, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, l);
+            this.func_73732_a(fontrenderer, this.field_146126_j, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, color);
         }
     }
 }
