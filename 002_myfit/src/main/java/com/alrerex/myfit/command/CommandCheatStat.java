@@ -106,7 +106,7 @@ public class CommandCheatStat extends CommandBase
 	 */
 	private void printError(ICommandSender sender)
 	{
-		throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
+		throw new WrongUsageException(this.func_71518_a(sender));
 	}
 	public List func_71516_a(ICommandSender sender, String[] args)
 	{

@@ -29,7 +29,7 @@ public class ClientProxy extends CommonProxy {
     {
         // On the client the local player is returned. On the server it falls back to the server
         // handler's player.
-        return(ctx.side.isClient() ? (EntityPlayer)Minecraft.func_71410_x().field_71439_g : super.getPlayerEntity(ctx));
+        return(ctx.side.isClient() ? Minecraft.func_71410_x().field_71439_g : super.getPlayerEntity(ctx));
     }
 
     @Override

@@ -144,7 +144,7 @@ public class CommandCheatStat extends CommandBase
      * Never returns normally; the thrown exception carries the usage string.
      */
     private void printError(ICommandSender sender) throws WrongUsageException{
-    	throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
+    	throw new WrongUsageException(this.func_71518_a(sender));
     }
 
 	@Override

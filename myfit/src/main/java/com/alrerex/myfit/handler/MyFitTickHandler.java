@@ -144,7 +144,7 @@ public class MyFitTickHandler {
 				float baseSpeed = 0.02F;
 
 				// Strider level from the effect amplifier
-				float striderLevel = (float) (event.entityLiving.func_70660_b(MyFit.depthStriding).func_76458_c() + 1);
+				float striderLevel = event.entityLiving.func_70660_b(MyFit.depthStriding).func_76458_c() + 1;
 
 				// Capped at 3, so the multiplier is at most 1.3; e.g. amplifier 1 gives level 2
 				// and scales horizontal motion by 1.2 each tick in water.

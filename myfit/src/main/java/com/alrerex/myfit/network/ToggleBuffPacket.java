@@ -30,10 +30,8 @@ public class ToggleBuffPacket implements IMessageHandler<ToggleBuffPacket.Toggle
 				// Rejects negative or out-of-range indexes; a stack without a tag compound is left
 				// unchanged.
 				if (is.func_77978_p() != null && message.buff >= 0 && message.buff < toggles.length) {
-					boolean state;
 					// Any nonzero byte counts as on.
-					state = (message.state == 0) ? false : true;
-					is.func_77978_p().func_74757_a(toggles[message.buff]+"On", state);
+					is.func_77978_p().func_74757_a(toggles[message.buff]+"On", message.state != 0);
 				}
 			}
 		}

@@ -16,9 +16,9 @@ public class PotionDepthStriding extends Potion {
 	}
 
 	@Override
-	public Potion func_76399_b(int par1, int par2) {
+	public Potion func_76399_b(int x, int y) {
 		// Returns this instance, not the super result, so chained calls stay on this object.
-		super.func_76399_b(par1, par2);
+		super.func_76399_b(x, y);
 		return this;
 	}
 

@@ -68,6 +68,6 @@ public class ClientProxy extends CommonProxy
 		ModelResourceLocation itemModelResourceLocation = new ModelResourceLocation("myfit:" + name, "inventory");
 		final int DEFAULT_ITEM_SUBTYPE = 0;
 		// Only subtype 0 is mapped, so stacks with other metadata get no model.
-		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0, itemModelResourceLocation);
+		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, DEFAULT_ITEM_SUBTYPE, itemModelResourceLocation);
 	}
 }

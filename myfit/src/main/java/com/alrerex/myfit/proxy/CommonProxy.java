@@ -34,7 +34,7 @@ public class CommonProxy {
 
     public void initNetwork() {
 
-        System.out.println("[MYFIT]" + "COMMON" + "INIT");
+        System.out.println("[MYFIT]COMMONINIT");
         registerHandlers();
     }
 

@@ -11,15 +11,15 @@ public class MyFitStats {
 	 * stat.
 	 */
 	public static StatBase timeUnderwater = (new StatBasic("Time Underwater", new ChatComponentTranslation(
-			"Time Underwater", new Object[0]), StatBase.field_75981_i)).func_75966_h().func_75971_g();
+			"Time Underwater"), StatBase.field_75981_i)).func_75966_h().func_75971_g();
 	public static StatBase timeInCave = (new StatBasic("Time In A Cave", new ChatComponentTranslation(
-			"Time In A Cave", new Object[0]), StatBase.field_75981_i)).func_75966_h().func_75971_g();
+			"Time In A Cave"), StatBase.field_75981_i)).func_75966_h().func_75971_g();
 	public static StatBase timeInFire = (new StatBasic("Time in Fire", new ChatComponentTranslation(
-			"Time in Fire", new Object[0]), StatBase.field_75981_i)).func_75966_h().func_75971_g();
+			"Time in Fire"), StatBase.field_75981_i)).func_75966_h().func_75971_g();
 	/**
 	 * Uses a different formatter from the three time stats above.
 	 */
 	public static StatBase blocksBroken = (new StatBasic("Blocks Broken", new ChatComponentTranslation(
-			"Blocks Broken", new Object[0]), StatBase.field_75980_h)).func_75966_h().func_75971_g();
+			"Blocks Broken"), StatBase.field_75980_h)).func_75966_h().func_75971_g();
 
 }
