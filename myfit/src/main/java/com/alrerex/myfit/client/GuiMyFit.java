@@ -121,8 +121,8 @@ public class GuiMyFit extends GuiContainer {
 		}
 		}
 		// A custom name is shown as is. Otherwise the name is treated as a translation key.
-		String s = this.inventory.func_145818_k_() ? this.inventory.func_70005_c_() : I18n.func_135052_a(this.inventory.func_70005_c_());
-		this.field_146289_q.func_78276_b(s, 138, 6, 4210752);
+		String title = this.inventory.func_145818_k_() ? this.inventory.func_70005_c_() : I18n.func_135052_a(this.inventory.func_70005_c_());
+		this.field_146289_q.func_78276_b(title, 138, 6, 4210752);
 		this.field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory"), 117, this.field_147000_g - 96, 4210752);
 	}
 
@@ -318,14 +318,14 @@ public class GuiMyFit extends GuiContainer {
 		boolean hasStack = this.field_147002_h.func_75147_a(inventory, 0).func_75216_d();
 
 		if(hasStack&&this.field_147002_h.func_75139_a(0)!=null){
-			ItemStack s = this.field_147002_h.func_75139_a(0).func_75211_c();
-			ItemMyFit myfit =(ItemMyFit) s.func_77973_b();
-			if(s != null){
+			ItemStack stack = this.field_147002_h.func_75139_a(0).func_75211_c();
+			ItemMyFit myfit =(ItemMyFit) stack.func_77973_b();
+			if(stack != null){
 				// Shown with an "m" suffix but not divided, unlike the walked distance.
-				swum = myfit.getStat("swum", s);
-				underwater = myfit.getStat("underwater", s);
-				timeinfire = myfit.getStat("fire", s);
-				caveTime = myfit.getStat("cavetime", s);
+				swum = myfit.getStat("swum", stack);
+				underwater = myfit.getStat("underwater", stack);
+				timeinfire = myfit.getStat("fire", stack);
+				caveTime = myfit.getStat("cavetime", stack);
 			}
 		}
 		this.field_146289_q.func_78276_b(EnumChatFormatting.DARK_BLUE + "Dist Swum: " + swum + "m", 116, 26, 4210752);
